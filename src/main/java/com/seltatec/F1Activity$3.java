@@ -1,0 +1,38 @@
+package com.seltatec;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class F1Activity$3 implements AdapterView.OnItemSelectedListener
+{
+	final F1Activity activity;
+
+	F1Activity$3(F1Activity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) 
+	{		
+		activity.DetailedView.loadDataWithBaseURL("http://", HomeActivity.printRoute(F1Activity._access$1(activity).getSelectedItem().toString()), "text/html", "utf-8", null);
+		
+		if (F1Activity._access$1(activity).getSelectedItem()!=null)
+		{
+			activity.bookmark.setImageResource( R.drawable.star_bookmark);
+			if (activity.check_presence(F1Activity._access$1(activity).getSelectedItem().toString()))
+				 activity.bookmark.setImageResource( R.drawable.star_bookmark_selected );
+		}		
+	}
+	
+	
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) 
+	{
+		 if (F1Activity._access$1(activity).getSelectedItem() != null)
+		 {
+			 activity.DetailedView.loadDataWithBaseURL("http://", HomeActivity.printRoute(F1Activity._access$1(activity).getSelectedItem().toString()), "text/html", "utf-8", null);
+		 }
+	}
+	
+}

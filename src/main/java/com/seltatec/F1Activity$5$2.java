@@ -1,0 +1,33 @@
+package com.seltatec;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+class F1Activity$5$2 implements View.OnClickListener {
+    final F1Activity$5 parent;
+    private final TextView input;
+	private final WebView text;
+
+	F1Activity$5$2(final F1Activity$5 parent, final TextView input, final WebView text) {
+		this.parent = parent;
+		this.input = input;
+		this.text = text;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (this.input.getText() != null) {
+			if (parent.activity.isConnected()) {
+		    parent.activity.increment_points(1);
+		  }
+		  parent.activity.tweet_input = F1Activity._access$1(parent.activity).getSelectedItem().toString().concat(":").concat("<b>" + F1Activity.email + "</b>").concat("(" + HomeActivity.points + "P)").concat(TextUtils.htmlEncode(this.input.getText().toString()));
+		  final TwitterUpdate tweet = new TwitterUpdate();
+		  this.input.setText("");
+		  parent.activity.progressDialog.setMessage("Posting... Please Wait!");
+		  parent.activity.progressDialog.show();
+		  new F1Activity$5$2$1(this, tweet, this.text).start();
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.seltatec;
+
+import android.util.Log;
+
+class F1Activity$7 extends Thread {
+	
+	final F1Activity activity;
+	private final String bus;
+	
+	F1Activity$7(final F1Activity activity, final String bus)
+	{
+		this.activity = activity;
+		this.bus = bus;
+	}
+
+	@Override
+	public void run() 
+	{
+		try {
+	        sleep(1200);
+	    } 
+		catch(Exception e)
+		{
+	        Log.e("tag", e.getMessage());
+	    }
+
+		activity.runOnUiThread(new F1Activity$7$1(this, this.bus));
+		activity.progressDialog.setProgress(100);
+		activity.progressDialog.dismiss();
+	}
+}
