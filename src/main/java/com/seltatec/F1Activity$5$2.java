@@ -18,7 +18,7 @@ class F1Activity$5$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (this.input.getText() != null) {
+		if (this.input.getText().length() > 0) {
 			if (parent.activity.isConnected()) {
 		    parent.activity.increment_points(1);
 		  }

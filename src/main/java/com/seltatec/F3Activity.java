@@ -161,7 +161,7 @@ public class F3Activity extends DashboardActivity
                         		}
                     	
                         		bus_str = bus_str.concat("</table><br>");
-                        		DetailedFromToTemp.loadData(bus_str, "text/html", "utf-8");
+                        		DetailedFromToTemp.loadDataWithBaseURL("http://", bus_str, "text/html", "utf-8", null);
                             }
                         });
                 			

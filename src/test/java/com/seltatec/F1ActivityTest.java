@@ -113,6 +113,7 @@ public class F1ActivityTest extends ScreenTest
 		shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("rider@example.com", "com.google"));
 		F1Activity.email = null;
 		Dialog dialog = openComments();
+		post(dialog, "");
 		post(dialog, "a < b & c");
 		assertTrue(comments(dialog).contains("101:<b>rider@example.com</b>(1P)a &lt; b &amp; c"));
 

@@ -38,7 +38,7 @@ public class F3ActivityTest extends ScreenTest
 		stop.setText("Library");
 		stop.getOnItemClickListener().onItemClick(null, null, 0, 0);
 		settle();
-		String table = shadowOf((WebView) screen.findViewById(R.id.DetailedLocationTemp)).getLastLoadData().data;
+		String table = shadowOf((WebView) screen.findViewById(R.id.DetailedLocationTemp)).getLastLoadDataWithBaseURL().data;
 		assertTrue(table, table.contains("<tr><td>1</td><td>205</td><td>Old Town<i> to </i>Riverside</td></tr>"));
 		assertTrue(table, table.contains("<tr><td>2</td><td>310</td>"));
 		assertFalse(table, table.contains("<td>3</td>"));
