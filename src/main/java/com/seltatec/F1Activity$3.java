@@ -15,12 +15,12 @@ class F1Activity$3 implements AdapterView.OnItemSelectedListener
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) 
 	{		
-		activity.DetailedView.loadDataWithBaseURL("http://", HomeActivity.printRoute(F1Activity._access$1(activity).getSelectedItem().toString()), "text/html", "utf-8", null);
+		activity.DetailedView.loadDataWithBaseURL("http://", HomeActivity.printRoute(activity.SpinnerBus.getSelectedItem().toString()), "text/html", "utf-8", null);
 		
-		if (F1Activity._access$1(activity).getSelectedItem()!=null)
+		if (activity.SpinnerBus.getSelectedItem()!=null)
 		{
 			activity.bookmark.setImageResource( R.drawable.star_bookmark);
-			if (activity.check_presence(F1Activity._access$1(activity).getSelectedItem().toString()))
+			if (activity.check_presence(activity.SpinnerBus.getSelectedItem().toString()))
 				 activity.bookmark.setImageResource( R.drawable.star_bookmark_selected );
 		}		
 	}
@@ -29,9 +29,9 @@ class F1Activity$3 implements AdapterView.OnItemSelectedListener
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) 
 	{
-		 if (F1Activity._access$1(activity).getSelectedItem() != null)
+		 if (activity.SpinnerBus.getSelectedItem() != null)
 		 {
-			 activity.DetailedView.loadDataWithBaseURL("http://", HomeActivity.printRoute(F1Activity._access$1(activity).getSelectedItem().toString()), "text/html", "utf-8", null);
+			 activity.DetailedView.loadDataWithBaseURL("http://", HomeActivity.printRoute(activity.SpinnerBus.getSelectedItem().toString()), "text/html", "utf-8", null);
 		 }
 	}
 	

@@ -15,6 +15,6 @@ class F1Activity$5$1$1 implements Runnable
 
 	@Override
 	public void run() {
-		this.text.loadDataWithBaseURL("http://", HomeActivity.printRoute_Comments(F1Activity._access$1(F1Activity$5$1.access$0(parent).activity).getSelectedItem().toString()), "text/html", "utf-8", null);
+		this.text.loadDataWithBaseURL("http://", HomeActivity.printRoute_Comments(parent.parent.activity.SpinnerBus.getSelectedItem().toString()), "text/html", "utf-8", null);
 	}
 }

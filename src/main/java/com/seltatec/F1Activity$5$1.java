@@ -13,11 +13,6 @@ class F1Activity$5$1 extends Thread {
 		this.text = text;
 	}
 
-	// Accessor used by the UI-thread runnable
-	static F1Activity$5 access$0(F1Activity$5$1 thread) {
-		return thread.parent;
-	}
-
 	@Override
 	public void run() {
 		try {

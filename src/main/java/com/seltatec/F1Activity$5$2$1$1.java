@@ -17,7 +17,7 @@ class F1Activity$5$2$1$1 implements Runnable
 
 	@Override
 	public void run() {
-		this.tweet.sendToTwitter(F1Activity$5$2$1._access$0(parent).parent.activity.tweet_input);
-		this.text.loadDataWithBaseURL("http://", HomeActivity.printRoute_Comments(F1Activity._access$1(F1Activity$5$2$1._access$0(parent).parent.activity).getSelectedItem().toString()), "text/html", "utf-8", null);
+		this.tweet.sendToTwitter(parent.parent.parent.activity.tweet_input);
+		this.text.loadDataWithBaseURL("http://", HomeActivity.printRoute_Comments(parent.parent.parent.activity.SpinnerBus.getSelectedItem().toString()), "text/html", "utf-8", null);
 	}
 }

@@ -14,10 +14,6 @@ class F1Activity$5$2$1 extends Thread {
 		this.text = text;
 	}
 
-	static F1Activity$5$2 _access$0(F1Activity$5$2$1 thread) {
-		return thread.parent;
-	}
-
 	@Override
 	public void run() {
 		try {

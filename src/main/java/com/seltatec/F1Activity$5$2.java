@@ -22,7 +22,7 @@ class F1Activity$5$2 implements View.OnClickListener {
 			if (parent.activity.isConnected()) {
 		    parent.activity.increment_points(1);
 		  }
-		  parent.activity.tweet_input = F1Activity._access$1(parent.activity).getSelectedItem().toString().concat(":").concat("<b>" + F1Activity.email + "</b>").concat("(" + HomeActivity.points + "P)").concat(TextUtils.htmlEncode(this.input.getText().toString()));
+		  parent.activity.tweet_input = parent.activity.SpinnerBus.getSelectedItem().toString().concat(":").concat("<b>" + F1Activity.email + "</b>").concat("(" + HomeActivity.points + "P)").concat(TextUtils.htmlEncode(this.input.getText().toString()));
 		  final TwitterUpdate tweet = new TwitterUpdate();
 		  this.input.setText("");
 		  parent.activity.progressDialog.setMessage("Posting... Please Wait!");

@@ -26,7 +26,7 @@ class F1Activity$5 implements View.OnClickListener {
 		
 		final Dialog dialog = new Dialog(activity);
 		dialog.setContentView(R.layout.dialog_layout);
-		dialog.setTitle("Comments for " + F1Activity._access$1(activity).getSelectedItem().toString());
+		dialog.setTitle("Comments for " + activity.SpinnerBus.getSelectedItem().toString());
 		dialog.setCancelable(true);
 		
 		final WebView  text = (WebView) dialog.findViewById(R.id.commentsview);

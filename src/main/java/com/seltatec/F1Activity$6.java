@@ -12,16 +12,16 @@ class F1Activity$6 implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		if (F1Activity._access$1(activity).getSelectedItem() != null)
+		if (activity.SpinnerBus.getSelectedItem() != null)
 		{
-			if (activity.check_presence(F1Activity._access$1(activity).getSelectedItem().toString()))
+			if (activity.check_presence(activity.SpinnerBus.getSelectedItem().toString()))
 			{
-				activity.delete_bookmark(F1Activity._access$1(activity).getSelectedItem().toString());
+				activity.delete_bookmark(activity.SpinnerBus.getSelectedItem().toString());
 				activity.bookmark.setImageResource( R.drawable.star_bookmark);
 			}
 			else
 			{
-				activity.append_bookmark(F1Activity._access$1(activity).getSelectedItem().toString());
+				activity.append_bookmark(activity.SpinnerBus.getSelectedItem().toString());
 				activity.bookmark.setImageResource( R.drawable.star_bookmark_selected);
 			}
 		

@@ -14,18 +14,13 @@ import android.widget.Spinner;
 
 public class F1Activity extends DashboardActivity
 {
-	private Spinner SpinnerBus;
+	Spinner SpinnerBus;
 	WebView DetailedView;
 	ImageButton bookmark;
 	ProgressDialog progressDialog;
 	String tweet_input;
 	static String email;
 	private SharedPreferences preferences;
-
-	static Spinner _access$1(F1Activity activity)
-	{
-		return activity.SpinnerBus;
-	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)

@@ -75,7 +75,7 @@ public class F1ActivityTest extends ScreenTest
 	public void pickingABusShowsItsRoute()
 	{
 		F1Activity screen = open(R.id.f1, F1Activity.class);
-		F1Activity._access$1(screen).setSelection(2);
+		screen.SpinnerBus.setSelection(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(shown(screen.DetailedView).contains("<b>205</b>: Old Town<i> to </i>Riverside<ol><li>Old Town</li><li>Market Square</li>"));
 	}
