@@ -37,15 +37,15 @@ public class F1Activity extends DashboardActivity
 			buses.add(HomeActivity.bus_database[i][0]);
 		SpinnerBus.setAdapter(buses);
 
-		SpinnerBus.setOnItemSelectedListener(new F1Activity$3(this));
-		bookmark.setOnClickListener(new F1Activity$6(this));
-		findViewById(R.id.comments).setOnClickListener(new F1Activity$5(this));
+		SpinnerBus.setOnItemSelectedListener(new BusSelectedListener(this));
+		bookmark.setOnClickListener(new BookmarkClickListener(this));
+		findViewById(R.id.comments).setOnClickListener(new CommentsClickListener(this));
 	}
 
 	public void showComments(View v)
 	{
 		progressDialog = ProgressDialog.show(this, "", "Reading... Please Wait!");
-		new F1Activity$7(this, SpinnerBus.getSelectedItem().toString()).start();
+		new RouteCommentsThread(this, SpinnerBus.getSelectedItem().toString()).start();
 	}
 
 	boolean check_presence(String bus)

@@ -2,10 +2,10 @@ package com.seltatec;
 
 import android.view.View;
 
-class F1Activity$6 implements View.OnClickListener
+class BookmarkClickListener implements View.OnClickListener
 {
 	final F1Activity activity;
-	F1Activity$6(F1Activity activity)
+	BookmarkClickListener(F1Activity activity)
 	{
 		this.activity = activity;
 	}

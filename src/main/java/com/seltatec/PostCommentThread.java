@@ -3,12 +3,12 @@ package com.seltatec;
 import android.util.Log;
 import android.webkit.WebView;
 
-class F1Activity$5$2$1 extends Thread {
-	final F1Activity$5$2 parent;
+class PostCommentThread extends Thread {
+	final PostClickListener parent;
 	private final TwitterUpdate tweet;
 	private final WebView text;
 
-	F1Activity$5$2$1(final F1Activity$5$2 parent, final TwitterUpdate tweet, final WebView text) {
+	PostCommentThread(final PostClickListener parent, final TwitterUpdate tweet, final WebView text) {
 		this.parent = parent;
 		this.tweet = tweet;
 		this.text = text;
@@ -22,7 +22,7 @@ class F1Activity$5$2$1 extends Thread {
 	        Log.e("tag", e.getMessage());
 	    }
 
-		parent.parent.activity.runOnUiThread(new F1Activity$5$2$1$1(this, this.tweet, this.text));
+		parent.parent.activity.runOnUiThread(new PostCommentRunnable(this, this.tweet, this.text));
 		parent.parent.activity.progressDialog.setProgress(100);
 		parent.parent.activity.progressDialog.dismiss();
 	}

@@ -5,12 +5,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-class F1Activity$5$2 implements View.OnClickListener {
-    final F1Activity$5 parent;
+class PostClickListener implements View.OnClickListener {
+    final CommentsClickListener parent;
     private final TextView input;
 	private final WebView text;
 
-	F1Activity$5$2(final F1Activity$5 parent, final TextView input, final WebView text) {
+	PostClickListener(final CommentsClickListener parent, final TextView input, final WebView text) {
 		this.parent = parent;
 		this.input = input;
 		this.text = text;
@@ -27,7 +27,7 @@ class F1Activity$5$2 implements View.OnClickListener {
 		  this.input.setText("");
 		  parent.activity.progressDialog.setMessage("Posting... Please Wait!");
 		  parent.activity.progressDialog.show();
-		  new F1Activity$5$2$1(this, tweet, this.text).start();
+		  new PostCommentThread(this, tweet, this.text).start();
 		}
 	}
 }

@@ -2,13 +2,13 @@ package com.seltatec;
 
 import android.webkit.WebView;
 
-class F1Activity$5$2$1$1 implements Runnable
+class PostCommentRunnable implements Runnable
 {
-	final F1Activity$5$2$1 parent;
+	final PostCommentThread parent;
 	private final TwitterUpdate tweet;
 	private final WebView text;
 
-	F1Activity$5$2$1$1(final F1Activity$5$2$1 parent, final TwitterUpdate tweet, final WebView  text)
+	PostCommentRunnable(final PostCommentThread parent, final TwitterUpdate tweet, final WebView  text)
 	{
 		this.parent = parent;
 		this.tweet = tweet;

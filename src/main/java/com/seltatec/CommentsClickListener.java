@@ -8,9 +8,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-class F1Activity$5 implements View.OnClickListener {
+class CommentsClickListener implements View.OnClickListener {
     final F1Activity activity;
-    F1Activity$5(F1Activity activity){
+    CommentsClickListener(F1Activity activity){
     	this.activity = activity;
     }
 	@Override
@@ -45,9 +45,9 @@ class F1Activity$5 implements View.OnClickListener {
         activity.progressDialog.show();
 		
 		text.loadDataWithBaseURL("http://", "Loading..", "text/html", "utf-8", null);
-		new F1Activity$5$1(this, text).start();
+		new ReadCommentsThread(this, text).start();
 		
-		postButton.setOnClickListener(new F1Activity$5$2(this, input, text));
+		postButton.setOnClickListener(new PostClickListener(this, input, text));
 		dialog.show();
 
 	}

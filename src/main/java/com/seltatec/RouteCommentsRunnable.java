@@ -1,11 +1,11 @@
 package com.seltatec;
 
-class F1Activity$7$1 implements Runnable
+class RouteCommentsRunnable implements Runnable
 {
-	final F1Activity$7 parent;
+	final RouteCommentsThread parent;
 	private final String bus;
 
-	F1Activity$7$1(final F1Activity$7 parent, final String bus) {
+	RouteCommentsRunnable(final RouteCommentsThread parent, final String bus) {
 		this.parent = parent;
 		this.bus = bus;
 	}

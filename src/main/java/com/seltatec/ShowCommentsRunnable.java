@@ -2,12 +2,12 @@ package com.seltatec;
 
 import android.webkit.WebView;
 
-class F1Activity$5$1$1 implements Runnable
+class ShowCommentsRunnable implements Runnable
 {
-	final F1Activity$5$1 parent;
+	final ReadCommentsThread parent;
 	private final WebView text;
 
-	F1Activity$5$1$1(final F1Activity$5$1 parent, final WebView text)
+	ShowCommentsRunnable(final ReadCommentsThread parent, final WebView text)
 	{
 		this.parent = parent;
 		this.text = text;

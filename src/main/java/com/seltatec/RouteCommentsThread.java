@@ -2,12 +2,12 @@ package com.seltatec;
 
 import android.util.Log;
 
-class F1Activity$7 extends Thread {
+class RouteCommentsThread extends Thread {
 	
 	final F1Activity activity;
 	private final String bus;
 	
-	F1Activity$7(final F1Activity activity, final String bus)
+	RouteCommentsThread(final F1Activity activity, final String bus)
 	{
 		this.activity = activity;
 		this.bus = bus;
@@ -24,7 +24,7 @@ class F1Activity$7 extends Thread {
 	        Log.e("tag", e.getMessage());
 	    }
 
-		activity.runOnUiThread(new F1Activity$7$1(this, this.bus));
+		activity.runOnUiThread(new RouteCommentsRunnable(this, this.bus));
 		activity.progressDialog.setProgress(100);
 		activity.progressDialog.dismiss();
 	}

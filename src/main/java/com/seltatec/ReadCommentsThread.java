@@ -3,12 +3,12 @@ package com.seltatec;
 import android.util.Log;
 import android.webkit.WebView;
 
-class F1Activity$5$1 extends Thread {
-	final F1Activity$5 parent;
+class ReadCommentsThread extends Thread {
+	final CommentsClickListener parent;
 
 	private final WebView text;
 
-	F1Activity$5$1(final F1Activity$5 parent, final WebView text) {
+	ReadCommentsThread(final CommentsClickListener parent, final WebView text) {
 		this.parent = parent;
 		this.text = text;
 	}
@@ -21,7 +21,7 @@ class F1Activity$5$1 extends Thread {
 	        Log.e("tag", e.getMessage());
 	    }
 
-		parent.activity.runOnUiThread(new F1Activity$5$1$1(this, this.text));
+		parent.activity.runOnUiThread(new ShowCommentsRunnable(this, this.text));
 		parent.activity.progressDialog.setProgress(100);
 		parent.activity.progressDialog.dismiss();
 	}

@@ -3,11 +3,11 @@ package com.seltatec;
 import android.view.View;
 import android.widget.AdapterView;
 
-class F1Activity$3 implements AdapterView.OnItemSelectedListener
+class BusSelectedListener implements AdapterView.OnItemSelectedListener
 {
 	final F1Activity activity;
 
-	F1Activity$3(F1Activity activity)
+	BusSelectedListener(F1Activity activity)
 	{
 		this.activity = activity;
 	}
